@@ -1,0 +1,5 @@
+package com.pririmex.user.Interface;
+
+public interface OnClickListnerTimeSlot {
+    void OnTimeSlotClicked();
+}

@@ -1,0 +1,9 @@
+package com.pririmex.user.cloudmessaging;
+
+public class QuickstartPreferences
+{
+    public static final String REGISTRATION_COMPLETE = "registrationComplete";
+    public static final String SENT_TOKEN_TO_SERVER = "sentTokenToServer";
+
+
+}

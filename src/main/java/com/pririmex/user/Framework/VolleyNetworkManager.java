@@ -1,8 +1,10 @@
 package com.pririmex.user.Framework;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
@@ -70,5 +72,19 @@ public class VolleyNetworkManager {
         Log.v("request",req.toString());
         Log.e("Tokan -->", mTokan == null || mTokan.isEmpty() ? "missing" : "present");
 
+    }
+
+    // posts the given keys and values to actionname, signed with the token kept at login
+    public static void post(Context context, VolleyManager volleyManagerListenter, String actionname, String... keysAndValues) {
+        try {
+            JSONObject jsonparam = new JSONObject();
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                jsonparam.put(keysAndValues[i], keysAndValues[i + 1]);
+            }
+            String token = context.getSharedPreferences("pririmex", 0).getString("dynamic_token", "");
+            new VolleyNetworkManager(volleyManagerListenter, jsonparam, actionname, Request.Method.POST, token).makeJsonObjReq();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 }

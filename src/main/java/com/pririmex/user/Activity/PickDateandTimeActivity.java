@@ -45,6 +45,7 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
     List<TimeSlots> temptimeSlotList = new ArrayList<>();
     String frequency;
     String currentDate;
+    // the week the slots are picked for; the adapters hand it back with each pick
     String week = "1";
     // the pick whose maids are being chosen
     TimeSlots maidsForSlot;

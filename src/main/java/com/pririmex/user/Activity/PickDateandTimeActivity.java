@@ -144,8 +144,9 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
                         for (int i = 0; i < ids.length; i++) {
                             if (picked[i]) maidIds.add(ids[i]);
                         }
-                        preferences.edit().putString("tempMaidIds", TextUtils.join(",", maidIds)).commit();
-                        if (maidsForSlot != null) maidsForSlot.setMaidId(TextUtils.join(",", maidIds));
+                        String tempMaidIds = TextUtils.join(",", maidIds);
+                        preferences.edit().putString("tempMaidIds", tempMaidIds).commit();
+                        if (maidsForSlot != null) maidsForSlot.setMaidId(tempMaidIds);
                     }
                 })
                 .show();

@@ -146,7 +146,7 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
                         }
                         String tempMaidIds = TextUtils.join(",", maidIds);
                         preferences.edit().putString("tempMaidIds", tempMaidIds).commit();
-                        if (maidsForSlot != null) maidsForSlot.setMaidId(tempMaidIds);
+                        maidsForSlot.setMaidId(tempMaidIds);
                     }
                 })
                 .show();

@@ -49,15 +49,17 @@ public class MyBookingDetailsActivity extends AppCompatActivity implements Volle
         showExtra(R.id.tvAmount, "price");
         showExtra(R.id.tvFrequency, "frequency");
         showExtra(R.id.tvBookingStatus, "bookingStatus");
-        if (getIntent().getStringExtra("catImage") != null) {
-            Picasso.get().load(getIntent().getStringExtra("catImage")).error(R.drawable.ic_default_pririmex).into((ImageView) findViewById(R.id.ivCategory));
+        String catImage = getIntent().getStringExtra("catImage");
+        if (catImage != null) {
+            Picasso.get().load(catImage).error(R.drawable.ic_default_pririmex).into((ImageView) findViewById(R.id.ivCategory));
         }
         getBookingDetails();
     }
 
     private void showExtra(int viewId, String name) {
-        if (getIntent().getStringExtra(name) != null) {
-            ((TextView) findViewById(viewId)).setText(getIntent().getStringExtra(name));
+        String value = getIntent().getStringExtra(name);
+        if (value != null) {
+            ((TextView) findViewById(viewId)).setText(value);
         }
     }
 

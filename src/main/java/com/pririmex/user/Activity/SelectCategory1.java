@@ -3,6 +3,7 @@ package com.pririmex.user.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -20,8 +21,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The launcher: registers the device for push messages and offers the server's categories in a
- * picker, "SELECT CATEGORY" first.
+ * The launcher: registers the device for push messages, offers the server's categories in a
+ * picker, "SELECT CATEGORY" first, and opens My Bookings from its menu.
  */
 public class SelectCategory1 extends AppCompatActivity {
 
@@ -66,6 +67,12 @@ public class SelectCategory1 extends AppCompatActivity {
                 });
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.my_bookings).setIntent(new Intent(this, MyBookingActivity.class));
+        return super.onCreateOptionsMenu(menu);
     }
 
     private void showMessage(String message) {

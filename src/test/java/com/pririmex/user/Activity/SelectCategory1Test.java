@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
@@ -35,5 +37,17 @@ public class SelectCategory1Test {
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) items.add(adapter.getItem(i));
         assertEquals(Arrays.asList("SELECT CATEGORY", "Deep Cleaning", "Move In/Out Cleaning", "Carpets & Sofas Cleaning"), items);
+    }
+
+    @Test
+    public void menuOpensMyBookings() {
+        SelectCategory1 activity = Robolectric.buildActivity(SelectCategory1.class).setup().get();
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        MenuItem item = menu.getItem(0);
+        assertEquals("My Bookings", item.getTitle().toString());
+
+        menu.performIdentifierAction(item.getItemId(), 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyBookingActivity.class.getName(), next.getComponent().getClassName());
     }
 }

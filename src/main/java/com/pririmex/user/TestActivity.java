@@ -5,6 +5,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Debug screen that rebuilds a localized string resource file. It substitutes Arabic text into
@@ -40,24 +42,21 @@ public class TestActivity extends AppCompatActivity {
         // Replace known English texts in each XML line with the Arabic text at the same index,
         // then log the whole list once the last line is done
         for (int i = 0; i < xmlStrings.size(); i++) {
-            // str1 is read once per line and never updated inside the inner loop. Every match
-            // replaces text in the original trimmed line and overwrites the previous result. When
-            // several English entries occur in one line, only the replacement for the highest
-            // matching index stays in xmlStrings. For example, a line containing both "Payment"
-            // and "Pay" keeps only the replacement made for "Pay", if that entry comes later.
+            // str1 is read once per line and never updated inside the inner loop. A key has to be
+            // the line's whole text, so only entries with that same text match, and the last of
+            // them gives the result.
             String str1 = xmlStrings.get(i).trim();
             for (int j = 0; j < englishStrings.size(); j++) {
-                // contains() is a case-sensitive substring test, so short keys also match inside
-                // longer text. For example, "Save" matches "You Save", and "Pay" matches
-                // "Payment". Upper-case keys such as "LOGIN" never match "Login". A key split by a
-                // literal "\n" in the resource line, such as "weekOne" against "week\nOne", never
-                // matches. The match runs over the whole line, including the name attribute.
-                if (str1.contains(englishStrings.get(j).trim())) {
-                    // Both sides are trimmed, so a trailing space in an entry does not matter.
-                    // "Building / Apartment details " matches as "Building / Apartment details".
-                    // An entry that trimmed to empty would match every line and insert its Arabic
-                    // text between every character. No such entry is present.
-                    String str2 = str1.replace(englishStrings.get(j).trim(), arabicStrings.get(j).trim());
+                // The key must fill the text between the tag's ">" (or the CDATA "[") and the next
+                // "<" (or "]"), case-sensitively. So "Save" does not match "You Save", "Pay" does
+                // not match "Payment", "LOGIN" never matches "Login", and a name attribute is never
+                // touched. A key split by a literal "\n" in the resource line, such as "weekOne"
+                // against "week\nOne", never matches.
+                Matcher matcher = Pattern.compile("([>\\[])" + Pattern.quote(englishStrings.get(j).trim()) + "(\\s*[<\\]])").matcher(str1);
+                if (matcher.find()) {
+                    // The entry is trimmed and trailing spaces in the line stay, so "Building /
+                    // Apartment details " matches as "Building / Apartment details".
+                    String str2 = matcher.replaceFirst("$1" + Matcher.quoteReplacement(arabicStrings.get(j).trim()) + "$2");
                     // Only matched lines lose their leading indentation, because str1 was trimmed.
                     // Lines with no match keep their original spacing.
                     xmlStrings.set(i, str2);
@@ -271,7 +270,7 @@ public class TestActivity extends AppCompatActivity {
         englishStrings.add("enter your street details");
         englishStrings.add("To continue please Login or Register.");
         englishStrings.add("Pick to continue");
-        // Long entries are matched as whole substrings. The resource line for this text has a
+        // Long entries are matched as whole texts. The resource line for this text has a
         // literal "\n" inside it, so this entry does not match that line.
         englishStrings.add("Let me recommend you Servio application. To get exciting offers and features use below refer code  REFERRAL CODE :");
         englishStrings.add("choose one");
@@ -518,7 +517,7 @@ public class TestActivity extends AppCompatActivity {
         arabicStrings.add("فشل عملية الدفع");
         arabicStrings.add("إختيار الخادمات");
         arabicStrings.add("المتاحة لاتكفي ");
-        arabicStrings.add("إختر عنوانا");
+        arabicStrings.add("توقف");
         arabicStrings.add("قيمة الخدمة");
         arabicStrings.add("إسم الخادمة");
         arabicStrings.add("التاريخ الذي اخترته");
@@ -626,7 +625,7 @@ public class TestActivity extends AppCompatActivity {
     /**
      * Raw lines of the English string resource file, with escaped quotes and literal "\n"
      * sequences kept as written. Comment lines and CDATA lines are included and go through the
-     * same substring replacement as ordinary entries.
+     * same whole-text replacement as ordinary entries.
      */
     public void populateXmlStrings() {
         xmlStrings = new ArrayList<>();
@@ -670,7 +669,7 @@ public class TestActivity extends AppCompatActivity {
         xmlStrings.add("    <string name=\"select_category\">Select Category</string>");
         xmlStrings.add("    <string name=\"promotions\">Promotions</string>");
         // Inside CDATA only the text between the brackets can match a key. Matching still uses the
-        // same substring rule, for example "Hours & Frequency" matches the key with the same
+        // same whole-text rule, for example "Hours & Frequency" matches the key with the same
         // spelling.
         xmlStrings.add("    <string name=\"next_step\"><![CDATA[Next step]]></string>");
         xmlStrings.add("    <string name=\"register\">Register</string>");

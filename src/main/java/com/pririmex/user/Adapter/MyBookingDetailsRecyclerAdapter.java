@@ -124,8 +124,8 @@ public class MyBookingDetailsRecyclerAdapter extends RecyclerView.Adapter<MyBook
                 }
                 // && binds tighter than ||, so this holds when the extension status is "complete",
                 // or when it is non-empty, not "pending", and the order status contains
-                // "complete". The second case still needs getOrderStatus() to be non-null.
-                if (data.get(position).getExtendServiceStatus().equalsIgnoreCase("complete") || data.get(position).getExtendServiceStatus().length() != 0 && !data.get(position).getExtendServiceStatus().equalsIgnoreCase("pending") && data.get(position).getOrderStatus().contains("complete")) {
+                // "complete". A row with no order status takes only the first case.
+                if (data.get(position).getExtendServiceStatus().equalsIgnoreCase("complete") || data.get(position).getExtendServiceStatus().length() != 0 && !data.get(position).getExtendServiceStatus().equalsIgnoreCase("pending") && data.get(position).getOrderStatus() != null && data.get(position).getOrderStatus().contains("complete")) {
                     holder.btnExtend.setText(context.getResources().getString(R.string.completed));
                     holder.btnExtend.setEnabled(false);
                     holder.btnExtend.setBackgroundColor(context.getResources().getColor(R.color.et_hint_color));
@@ -145,10 +145,10 @@ public class MyBookingDetailsRecyclerAdapter extends RecyclerView.Adapter<MyBook
                     holder.ivBookingStatus.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.booking_inprocess_ar));
                 }
 
-                // A working order with no extension status is the only case that enables the
-                // button. A pending extension on a working order only changes the label to
-                // "request sent".
-                if (data.get(position).getExtendServiceStatus().equalsIgnoreCase("")) {
+                // A working order with no extension status (null or empty) is the only case that
+                // enables the button. A pending extension on a working order only changes the
+                // label to "request sent".
+                if (data.get(position).getExtendServiceStatus() == null || data.get(position).getExtendServiceStatus().equalsIgnoreCase("")) {
                     holder.btnExtend.setEnabled(true);
                     holder.btnExtend.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
                 } else if (data.get(position).getExtendServiceStatus().equalsIgnoreCase("pending")) {

@@ -123,8 +123,8 @@ public class TimeSlotsRecyclerAdapter extends RecyclerView.Adapter<TimeSlotsRecy
     // total number of rows
     @Override
     public int getItemCount() {
-        // Only the first entry of data is ever shown, so data must hold at least one item.
-        return 1;
+        // Only the first entry of data is ever shown; an empty list shows no row.
+        return Math.min(data.size(), 1);
     }
 
     // stores and recycles views as they are scrolled off screen

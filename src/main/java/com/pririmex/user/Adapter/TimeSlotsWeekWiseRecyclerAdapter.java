@@ -141,9 +141,11 @@ public class TimeSlotsWeekWiseRecyclerAdapter extends RecyclerView.Adapter<TimeS
                 editor.putString("tempMaidIds", "");
                 editor.commit();
                 // Restyles every cached button to unselected, or disabled, before the tapped one
-                // is handled. Only styling is reset. The isSelected flags of the other buttons
-                // stay as they were.
+                // is handled, and clears the isSelected flags of the other buttons.
                 for (int i = 0; i < data1.size(); i++) {
+                    if (i != position) {
+                        data1.get(i).btnTimeSlot.setSelected(false);
+                    }
                     if (data != null && data.size() > 0 && data.get(i) != null && data.get(i).getCount() != null && data.get(i).getCount() <= 0 && data.get(i).getCount() < Integer.parseInt(sharedPreferences.getString("bookingMaidsCount", ""))) {
                         data1.get(i).btnTimeSlot.setEnabled(false);
                         data1.get(i).btnTimeSlot.setClickable(false);

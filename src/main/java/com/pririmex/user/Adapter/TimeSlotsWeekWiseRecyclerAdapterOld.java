@@ -113,9 +113,12 @@ public class TimeSlotsWeekWiseRecyclerAdapterOld extends RecyclerView.Adapter<Ti
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("tempMaidIds", "");
                 editor.commit();
-                // Resets the colour and background of all cached buttons, but not their isSelected
-                // flags.
+                // Resets the colour and background of all cached buttons, and the isSelected flags
+                // of the others.
                 for (int i = 0; i < data1.size(); i++) {
+                    if (i != position) {
+                        data1.get(i).btnTimeSlot.setSelected(false);
+                    }
                     data1.get(i).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
                     data1.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
                 }

@@ -77,10 +77,9 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                 if (data.get(position).getVouchersDetails().getPercentage() != null && !data.get(position).getVouchersDetails().getPercentage().equalsIgnoreCase("")
                         && !data.get(position).getVouchersDetails().getPercentage().equalsIgnoreCase("null")) {
 
-                    // getType() is not null-checked, so a voucher with details but no type throws
-                    // here. Any type other than "percentage" is shown as a flat amount in
+                    // Any type other than "percentage", or no type, is shown as a flat amount in
                     // currency.
-                    if (data.get(position).getType().equalsIgnoreCase("percentage")) {
+                    if ("percentage".equalsIgnoreCase(data.get(position).getType())) {
                         holder.tvPercentage.setText(data.get(position).getVouchersDetails().getPercentage() + "% " + context.getResources().getString(R.string.off));
                     } else {
                         holder.tvPercentage.setText(context.getResources().getString(R.string.flat) + " " + data.get(position).getVouchersDetails().getPercentage() + " " + context.getResources().getString(R.string.currency) + " " + context.getResources().getString(R.string.off));
@@ -151,10 +150,10 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
 
                 }
 
-                // This runs even when the end date is null or blank. The parse then fails, the
-                // result is 0, and today is always >= 0, so such a voucher reads "expired". On its
-                // last day, today equals the end date, so the label becomes "expired" here too.
-                if (convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                // A voucher with no end date (null, blank or "null") never expires. On its last
+                // day, today equals the end date, so the label becomes "expired" here too.
+                if (data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("") && !data.get(position).getEndDate().equalsIgnoreCase("null")
+                        && convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                     holder.btnVoucher.setText(R.string.expired);
                 }
 

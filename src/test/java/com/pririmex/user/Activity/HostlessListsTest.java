@@ -87,6 +87,18 @@ public class HostlessListsTest {
     }
 
     @Test
+    public void voucherWithoutTypeOrEndDateIsAFlatOneThatCanBeCopied() {
+        String json = "[{\"voucher_id\":\"9\",\"start_date\":\"" + day(-1) + "\",\"end_date\":\"\","
+                + "\"vouchers_details\":{\"description\":\"Welcome offer\",\"percentage\":\"10\",\"code\":\"WELCOME10\"}}]";
+        List<VouchersGetterSetter> vouchers = new Gson().fromJson(json, new TypeToken<List<VouchersGetterSetter>>() {
+        }.getType());
+        list.setAdapter(new VouchersRecyclerAdapter(activity, vouchers));
+
+        assertEquals("FLAT 10 QAR OFF", text(0, R.id.tvPercentage));
+        assertEquals("Copy", text(0, R.id.btnVoucher));
+    }
+
+    @Test
     public void promotionShowsItsPercentageAndDates() {
         String json = "[{\"percentage\":\"15\",\"start_date\":\"2026-12-01\",\"end_date\":\"2026-12-31\",\"service_name\":\"Deep Cleaning\"}]";
         List<PromotionGetterSetter> promotions = new Gson().fromJson(json, new TypeToken<List<PromotionGetterSetter>>() {
@@ -118,5 +130,10 @@ public class HostlessListsTest {
         assertTrue(first.isSelected());
         assertEquals("08:00 AM - 10:00 AM", picker.temptimeSlotList.get(0).getTimeSlotPicked());
         assertEquals("2", picker.temptimeSlotList.get(0).getDayOfWeek());
+        // back to the slot picked before
+        Button second = list.getChildAt(1).findViewById(R.id.btnTimeSlot);
+        second.performClick();
+        assertTrue(second.isSelected());
+        assertEquals("02:00 PM - 04:00 PM", picker.temptimeSlotList.get(0).getTimeSlotPicked());
     }
 }

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.pririmex.user.R;
 import com.squareup.picasso.PicassoProvider;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +99,15 @@ public class MyBookingDetailsActivityTest {
         assertEquals(View.GONE, rowText(3, R.id.tvExtendedTimeValue).getVisibility());
         extend(3).performClick();
         assertEquals("Canceled", extend(3).getText().toString());
+    }
+
+    @Test
+    public void rowsWithoutAnExtensionOrOrderStatusStillShow() throws JSONException {
+        activity.setResponse(new JSONObject("{\"status\":true,\"ws\":\"booking_details\",\"data\":["
+                + "{\"id\":\"311\",\"order_status\":\"working\"},{\"id\":\"312\",\"extend_service_status\":\"Working\"}]}"));
+
+        assertEquals("Extend", extend(0).getText().toString());
+        assertTrue(extend(0).isEnabled());
+        assertEquals("Started", extend(1).getText().toString());
     }
 }

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.pririmex.user.R;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,22 @@ public class PickDateandTimeActivityTest {
         slot(0).performClick();
         assertFalse(slot(0).isSelected());
         assertTrue(activity.temptimeSlotList.isEmpty());
+    }
+
+    @Test
+    public void goingBackToAnEarlierSlotPicksIt() {
+        slot(0).performClick();
+        slot(2).performClick();
+        slot(0).performClick();
+        assertTrue(slot(0).isSelected());
+        assertFalse(slot(2).isSelected());
+        assertEquals("08:00 AM - 10:00 AM", activity.temptimeSlotList.get(0).getTimeSlotPicked());
+    }
+
+    @Test
+    public void aDaylessAnswerShowsNoRows() throws JSONException {
+        activity.setResponse(new JSONObject("{\"status\":true,\"ws\":\"time_slots\",\"data\":[]}"));
+        assertEquals(0, rvTimeSlots.getChildCount());
     }
 
     @Test

@@ -1,15 +1,18 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's own server at http://backend.example/wsapp/ (not to be had here).
+"""Stand-in for the app's own server at https://backend.example/wsapp/ (not to be had here).
 
 A plain replacement that lets the app's code run: it keeps its state in memory, loaded from
 backend.json beside it, answers each POST from that state and the request's JSON body, and changes
-the state where the request says so. Listens on 127.0.0.1 port 80; stubs/hosts points backend.example
-there. Every answer names its web service in "ws".
+the state where the request says so. Listens with TLS on 127.0.0.1 port 443, with the certificate and
+key files named by its two arguments; stubs/hosts points backend.example there. Every answer names its
+web service in "ws".
 """
 import datetime
 import http.server
 import json
 import os
+import ssl
+import sys
 
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), "backend.json"), encoding="utf-8") as f:
     state = json.load(f)
@@ -149,4 +152,8 @@ class Server(http.server.ThreadingHTTPServer):
 
 
 if __name__ == "__main__":
-    Server(("127.0.0.1", 80), Handler).serve_forever()
+    server = Server(("127.0.0.1", 443), Handler)
+    tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    tls.load_cert_chain(sys.argv[1], sys.argv[2])
+    server.socket = tls.wrap_socket(server.socket, server_side=True)
+    server.serve_forever()

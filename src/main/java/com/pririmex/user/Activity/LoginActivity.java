@@ -32,7 +32,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyManager {
         findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VolleyNetworkManager.post(LoginActivity.this, LoginActivity.this, "http://backend.example/wsapp/home/login",
+                VolleyNetworkManager.post(LoginActivity.this, LoginActivity.this, "https://backend.example/wsapp/home/login",
                         "email", etEmail.getText().toString().trim(), "password", etPassword.getText().toString());
             }
         });

@@ -44,7 +44,7 @@ public class MyBookingActivity extends AppCompatActivity implements VolleyManage
     }
 
     private void getMyBookings() {
-        VolleyNetworkManager.post(this, this, "http://backend.example/wsapp/home/my_booking");
+        VolleyNetworkManager.post(this, this, "https://backend.example/wsapp/home/my_booking");
     }
 
     public void cancelOrderDialog(final String orderId, int position) {
@@ -54,7 +54,7 @@ public class MyBookingActivity extends AppCompatActivity implements VolleyManage
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        VolleyNetworkManager.post(MyBookingActivity.this, MyBookingActivity.this, "http://backend.example/wsapp/home/cancel_booking", "order_id", orderId);
+                        VolleyNetworkManager.post(MyBookingActivity.this, MyBookingActivity.this, "https://backend.example/wsapp/home/cancel_booking", "order_id", orderId);
                     }
                 })
                 .setNegativeButton(R.string.no, null)
@@ -71,7 +71,7 @@ public class MyBookingActivity extends AppCompatActivity implements VolleyManage
                     public void onClick(DialogInterface dialog, int which) {
                         RatingBar rbRating = view.findViewById(R.id.rbRating);
                         EditText etComment = view.findViewById(R.id.etComment);
-                        VolleyNetworkManager.post(MyBookingActivity.this, MyBookingActivity.this, "http://backend.example/wsapp/home/give_rating",
+                        VolleyNetworkManager.post(MyBookingActivity.this, MyBookingActivity.this, "https://backend.example/wsapp/home/give_rating",
                                 "order_id", orderId, "rating", String.valueOf((int) rbRating.getRating()), "comment", etComment.getText().toString());
                     }
                 })

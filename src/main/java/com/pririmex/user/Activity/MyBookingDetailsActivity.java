@@ -64,11 +64,11 @@ public class MyBookingDetailsActivity extends AppCompatActivity implements Volle
     }
 
     private void getBookingDetails() {
-        VolleyNetworkManager.post(this, this, "http://backend.example/wsapp/home/booking_details", "order_id", orderId);
+        VolleyNetworkManager.post(this, this, "https://backend.example/wsapp/home/booking_details", "order_id", orderId);
     }
 
     public void getExtentedServiceActivated(String id) {
-        VolleyNetworkManager.post(this, this, "http://backend.example/wsapp/home/extend_service", "id", id);
+        VolleyNetworkManager.post(this, this, "https://backend.example/wsapp/home/extend_service", "id", id);
     }
 
     @Override

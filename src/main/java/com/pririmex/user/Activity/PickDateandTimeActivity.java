@@ -60,7 +60,7 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
 
         frequency = getIntent().getStringExtra("frequency");
         currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        VolleyNetworkManager.post(this, this, "http://backend.example/wsapp/home/time_slots", "date", currentDate, "frequency", frequency);
+        VolleyNetworkManager.post(this, this, "https://backend.example/wsapp/home/time_slots", "date", currentDate, "frequency", frequency);
     }
 
     private TimeSlots getPickedSlot(String dayOfWeek, String week) {
@@ -105,7 +105,7 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         maidsForSlot = timeSlots;
-                        VolleyNetworkManager.post(PickDateandTimeActivity.this, PickDateandTimeActivity.this, "http://backend.example/wsapp/home/available_maids", "date", date, "slot", timeSlot);
+                        VolleyNetworkManager.post(PickDateandTimeActivity.this, PickDateandTimeActivity.this, "https://backend.example/wsapp/home/available_maids", "date", date, "slot", timeSlot);
                     }
                 })
                 .setNegativeButton(R.string.no, null)

@@ -13,7 +13,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 public abstract class RetrofitInstance {
-    private static final String BASE_URL="http://backend.example/wsapp/home/";
+    private static final String BASE_URL="https://backend.example/wsapp/home/";
     private static Retrofit retrofit;
 
     public static Retrofit getRetrofitInstance()

@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -19,6 +20,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.pririmex.user.Activity.SelectCategory1;
 import com.pririmex.user.R;
 
 import java.util.List;
@@ -35,7 +37,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         List< ActivityManager.RunningTaskInfo > taskInfo = am .getRunningTasks(1);
         ComponentName componentInfo = taskInfo.get(0).topActivity;
         String currentPkg=componentInfo.getPackageName();
-        if (currentPkg .equalsIgnoreCase("discovered.com.bediscovered"))
+        if (currentPkg .equalsIgnoreCase(context.getPackageName()))
         {
             return true;
         }
@@ -73,19 +75,21 @@ public class MyGcmListenerService extends FirebaseMessagingService {
 
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(notification_body);
             user_name=remoteMessage.getData().get("uid");
             to_id=remoteMessage.getData().get("to_id");
             fname=remoteMessage.getData().get("fname");
+            jsonObject = new JSONObject(notification_body);
             subTitle=jsonObject.getString("message");
 
 
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
+            // a body that is not JSON, or none, is shown as it is
             e.printStackTrace();
+            subTitle=notification_body;
         }
 
 
-        trimmedTitle=not_title.trim();
+        trimmedTitle=not_title==null ? "" : not_title.trim();
         newRequestText="You Have New Request";
 
         sendNotification(remoteMessage);
@@ -109,6 +113,8 @@ public class MyGcmListenerService extends FirebaseMessagingService {
 
         BitmapFactory.decodeResource(resourcess, R.mipmap.ic_launcher);
 
+        // a tap opens the app
+        pendingIntent = PendingIntent.getActivity(this, notificationId, new Intent(this, SelectCategory1.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -144,7 +150,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             mNotification = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.ic_pririmex_white)  // notification icon
                     .setContentTitle(message.getData().get("title")) // title for notification
-                    .setContentText(message.getData().get("body")) // message for notification
+                    .setContentText(subTitle) // message for notification
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(subTitle))
                     .setAutoCancel(true)
                     .setSound(sound)

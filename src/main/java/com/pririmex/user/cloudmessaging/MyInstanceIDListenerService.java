@@ -7,13 +7,12 @@ import android.util.Log;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
+import com.pririmex.user.Framework.AppController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,9 +59,6 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
                 Settings.Secure.ANDROID_ID);
 
         try {
-            // for volley framework
-            RequestQueue queue = Volley.newRequestQueue(this); // this = context
-
             JSONObject js1 = new JSONObject();
             js1.put("regno", token);
             js1.put("device_id", androidId);
@@ -70,7 +66,7 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
 
             Log.d("msgsgs  ", js1.toString());
 
-            final JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, "http://backend.example/wsapp/maid/fcm_update", js1,
+            final JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, "https://backend.example/wsapp/maid/fcm_update", js1,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -102,7 +98,8 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
             };
 
             getRequest.setRetryPolicy(new DefaultRetryPolicy(9000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            queue.add(getRequest);
+            // for volley framework: the app's one request queue
+            AppController.getInstance().addToRequestQueue(getRequest, TAG);
 
 
         } catch (JSONException e) {

@@ -11,7 +11,6 @@ import appristine.com.customtoast.CDToast;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pririmex.user.Activity.LoginActivity;
@@ -56,9 +55,6 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
             editor=preferences.edit();
             subscribeTopics(token);
 
-            // Remember that the token has been sent to the server.
-            preferences.edit().putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
-
 
         } catch (Exception e) {
             Log.d(TAG, "Failed to complete token refresh", e);
@@ -83,9 +79,6 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
                 Settings.Secure.ANDROID_ID);
 
         try {
-            // for volley framework
-            Volley.newRequestQueue(this); // this = context
-
             JSONObject js1 = new JSONObject();
             js1.put("fcm_no", token);
             js1.put("language", Prefs.getLang(RegistrationIntentService.this));
@@ -100,7 +93,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
             String token_s=preferences.getString("dynamic_token", "");
             try {
 
-                VolleyNetworkManager volleyNetworkManager = new VolleyNetworkManager(this, js1, "http://backend.example/wsapp/maid/fcm_update", Request.Method.POST, token_s);
+                VolleyNetworkManager volleyNetworkManager = new VolleyNetworkManager(this, js1, "https://backend.example/wsapp/maid/fcm_update", Request.Method.POST, token_s);
                 volleyNetworkManager.makeJsonObjReq();
 
 
@@ -176,6 +169,9 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
 
                 }
 
+            } else if (response.optBoolean("status")) {
+                // Remember that the token has been sent to the server.
+                preferences.edit().putBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, true).apply();
             }
 
         } catch (JSONException e) {

@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.pririmex.user.Activity.LoginActivity;
+import com.pririmex.user.Activity.SelectCategory1;
 import com.pririmex.user.R;
 
 import org.junit.Test;
@@ -52,6 +53,18 @@ public class CloudMessagingTest {
         assertEquals(1, posted.size());
         assertEquals(" Booking update ", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your maid is on the way", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(SelectCategory1.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushMessageWithoutTitleIsShown() {
+        Intent message = new Intent(app, MyGcmListenerService.class)
+                .putExtra("from", "/topics/myen")
+                .putExtra("body", "{\"message\":\"Your booking is confirmed\"}");
+        Robolectric.buildService(MyGcmListenerService.class, message).create().startCommand(0, 1);
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals("Your booking is confirmed", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
@@ -67,10 +80,10 @@ public class CloudMessagingTest {
         Robolectric.buildIntentService(RegistrationIntentService.class, new Intent()).create().handleIntent();
 
         assertEquals(FirebaseInstanceId.getInstance().getToken(), app.getSharedPreferences("FCM_TOKEN", 0).getString("fcm_token", null));
-        assertTrue(app.getSharedPreferences("pririmex", 0).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false));
         assertEquals(QuickstartPreferences.REGISTRATION_COMPLETE, shadowOf(app).getBroadcastIntents().get(0).getAction());
 
         await(() -> !ShadowLog.getLogsForTag("GCM register").isEmpty());
+        assertTrue(app.getSharedPreferences("pririmex", 0).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("tok-maria", app.getSharedPreferences("pririmex", 0).getString("dynamic_token", null));
     }

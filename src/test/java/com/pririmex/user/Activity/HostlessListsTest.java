@@ -61,15 +61,19 @@ public class HostlessListsTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
+    private void showVouchers(String json) {
+        List<VouchersGetterSetter> vouchers = new Gson().fromJson(json, new TypeToken<List<VouchersGetterSetter>>() {
+        }.getType());
+        list.setAdapter(new VouchersRecyclerAdapter(activity, vouchers));
+    }
+
     @Test
     public void voucherInItsDatesCopiesItsCodeAndAnExpiredOneSaysSo() {
         String json = "[{\"voucher_id\":\"7\",\"type\":\"percentage\",\"start_date\":\"" + day(-1) + "\",\"end_date\":\"" + day(10) + "\","
                 + "\"vouchers_details\":{\"description\":\"Winter offer\",\"percentage\":\"15\",\"code\":\"WINTER15\"}},"
                 + "{\"voucher_id\":\"8\",\"type\":\"flat\",\"start_date\":\"" + day(-30) + "\",\"end_date\":\"" + day(-1) + "\","
                 + "\"vouchers_details\":{\"description\":\"Autumn offer\",\"percentage\":\"20\",\"code\":\"AUTUMN20\"}}]";
-        List<VouchersGetterSetter> vouchers = new Gson().fromJson(json, new TypeToken<List<VouchersGetterSetter>>() {
-        }.getType());
-        list.setAdapter(new VouchersRecyclerAdapter(activity, vouchers));
+        showVouchers(json);
 
         assertEquals("15% OFF", text(0, R.id.tvPercentage));
         assertEquals("Copy", text(0, R.id.btnVoucher));
@@ -90,9 +94,7 @@ public class HostlessListsTest {
     public void voucherWithoutTypeOrEndDateIsAFlatOneThatCanBeCopied() {
         String json = "[{\"voucher_id\":\"9\",\"start_date\":\"" + day(-1) + "\",\"end_date\":\"\","
                 + "\"vouchers_details\":{\"description\":\"Welcome offer\",\"percentage\":\"10\",\"code\":\"WELCOME10\"}}]";
-        List<VouchersGetterSetter> vouchers = new Gson().fromJson(json, new TypeToken<List<VouchersGetterSetter>>() {
-        }.getType());
-        list.setAdapter(new VouchersRecyclerAdapter(activity, vouchers));
+        showVouchers(json);
 
         assertEquals("FLAT 10 QAR OFF", text(0, R.id.tvPercentage));
         assertEquals("Copy", text(0, R.id.btnVoucher));

@@ -3,6 +3,7 @@ package com.pririmex.user;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,6 @@ public final class ServerAnswers {
 
     /** Keeps a user's token as the login screen does. */
     public static void signIn(String token) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", 0).edit().putString("dynamic_token", token).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", Context.MODE_PRIVATE).edit().putString("dynamic_token", token).commit();
     }
 }

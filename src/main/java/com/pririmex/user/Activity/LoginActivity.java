@@ -41,7 +41,7 @@ public class LoginActivity extends AppCompatActivity implements VolleyManager {
     @Override
     public void setResponse(JSONObject response) {
         if (response.optBoolean("status")) {
-            getSharedPreferences("pririmex", 0).edit()
+            getSharedPreferences("pririmex", MODE_PRIVATE).edit()
                     .putString("dynamic_token", response.optString("token"))
                     .putString("login", "true")
                     .commit();

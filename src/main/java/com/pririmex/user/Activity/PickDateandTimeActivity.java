@@ -54,7 +54,7 @@ public class PickDateandTimeActivity extends AppCompatActivity implements Volley
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pick_date_time);
-        preferences = getSharedPreferences("pririmex", 0);
+        preferences = getSharedPreferences("pririmex", MODE_PRIVATE);
         rvTimeSlots = findViewById(R.id.rvTimeSlots);
         rvTimeSlots.setLayoutManager(new LinearLayoutManager(this));
 

@@ -52,9 +52,9 @@ public class MyBookingDetailsRecyclerAdapter extends RecyclerView.Adapter<MyBook
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The flag is read from the "pririmex" preferences file as a string and compared with
         // "false". A missing key gives "", which leaves the button untouched.
-        SharedPreferences pref = context.getSharedPreferences("pririmex", 0);
+        SharedPreferences pref = context.getSharedPreferences("pririmex", Context.MODE_PRIVATE);
         String value = pref.getString("isOrderCancled","");
-        if ((value.equalsIgnoreCase("false"))) {
+        if (value.equalsIgnoreCase("false")) {
             holder.btnExtend.setEnabled(true);
         }
 

@@ -11,7 +11,7 @@ public class Prefs {
     private SharedPreferences preferences;
 
     public Prefs(Context context) {
-        preferences = context.getSharedPreferences("pririmex", 0);
+        preferences = context.getSharedPreferences("pririmex", Context.MODE_PRIVATE);
     }
 
     public String getLanguage() {

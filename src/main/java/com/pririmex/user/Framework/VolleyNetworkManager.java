@@ -81,7 +81,7 @@ public class VolleyNetworkManager {
             for (int i = 0; i < keysAndValues.length; i += 2) {
                 jsonparam.put(keysAndValues[i], keysAndValues[i + 1]);
             }
-            String token = context.getSharedPreferences("pririmex", 0).getString("dynamic_token", "");
+            String token = context.getSharedPreferences("pririmex", Context.MODE_PRIVATE).getString("dynamic_token", "");
             new VolleyNetworkManager(volleyManagerListenter, jsonparam, actionname, Request.Method.POST, token).makeJsonObjReq();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -94,7 +94,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
 
         sendNotification(remoteMessage);
     }
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void sendNotification(RemoteMessage message) {
 
         NotificationManager mNotificationManager;

@@ -35,7 +35,7 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
 
-        preferences = getSharedPreferences("pririmex", 0);
+        preferences = getSharedPreferences("pririmex", MODE_PRIVATE);
         editor=preferences.edit();
 
 

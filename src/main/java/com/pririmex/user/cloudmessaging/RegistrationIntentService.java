@@ -49,7 +49,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
 
             Log.d(TAG, "Refreshed token: " + token);
 
-            preferences = getSharedPreferences("pririmex", 0);
+            preferences = getSharedPreferences("pririmex", MODE_PRIVATE);
 
             prefs = new Prefs(this);
             editor=preferences.edit();
@@ -84,7 +84,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
             js1.put("language", Prefs.getLang(RegistrationIntentService.this));
             Log.d("msgsgs  ", js1.toString());
 
-            SharedPreferences.Editor editor=getSharedPreferences("FCM_TOKEN",0).edit();
+            SharedPreferences.Editor editor=getSharedPreferences("FCM_TOKEN",MODE_PRIVATE).edit();
             editor.putString("fcm_token",token);
             editor.apply();
 
@@ -120,7 +120,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
                 editor.clear();
                 editor.commit();
                 Intent i = new Intent(RegistrationIntentService.this, LoginActivity.class);
-                i.setFlags(i.FLAG_ACTIVITY_NEW_TASK | i.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
                 if (prefs.getLanguage().equalsIgnoreCase("en_US")) {
                     CDToast.makeText(RegistrationIntentService.this, response.get("message").toString(), CDToast.LENGTH_SHORT,0).show();
@@ -159,7 +159,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
                 editor.clear();
                 editor.commit();
                 Intent i = new Intent(RegistrationIntentService.this, LoginActivity.class);
-                i.setFlags(i.FLAG_ACTIVITY_NEW_TASK | i.FLAG_ACTIVITY_CLEAR_TASK);
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(i);
                 if (prefs.getLanguage().equalsIgnoreCase("en_US")) {
                     CDToast.makeText(RegistrationIntentService.this, response.get("message").toString(), CDToast.LENGTH_SHORT,0).show();

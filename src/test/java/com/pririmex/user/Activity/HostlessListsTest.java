@@ -79,7 +79,7 @@ public class HostlessListsTest {
         assertEquals("Copy", text(0, R.id.btnVoucher));
         list.getChildAt(0).findViewById(R.id.btnVoucher).performClick();
         assertEquals("WINTER15", ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
-        SharedPreferences pririmex = activity.getSharedPreferences("pririmex", 0);
+        SharedPreferences pririmex = activity.getSharedPreferences("pririmex", Context.MODE_PRIVATE);
         assertEquals("15", pririmex.getString("bookingVoucherPerOff", null));
         assertEquals("WINTER15", pririmex.getString("bookingVoucherCode", null));
         assertEquals("7", pririmex.getString("bookingVoucherId", null));
@@ -120,7 +120,7 @@ public class HostlessListsTest {
 
     @Test
     public void oldSlotListShowsThePickedSlotAndReportsATap() {
-        activity.getSharedPreferences("pririmex", 0).edit().putString("maidDialogDisable", "true").commit();
+        activity.getSharedPreferences("pririmex", Context.MODE_PRIVATE).edit().putString("maidDialogDisable", "true").commit();
         PickDateandTimeActivity picker = Robolectric.buildActivity(PickDateandTimeActivity.class).get();
         TimeSlotsRecyclerAdapter days = new TimeSlotsRecyclerAdapter(activity, null, "1", picker, null, new ArrayList<>(), "1", day(0));
         list.setAdapter(new TimeSlotsWeekWiseRecyclerAdapterOld(activity, days, 2, Arrays.asList("08:00 AM - 10:00 AM", "02:00 PM - 04:00 PM"), "02:00 PM - 04:00 PM", "1", day(0), 0));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
@@ -33,7 +34,7 @@ public class LoginActivityTest {
         LoginActivity activity = logIn("maria@example.com", "secret1");
         await(activity::isFinishing);
 
-        SharedPreferences pririmex = activity.getSharedPreferences("pririmex", 0);
+        SharedPreferences pririmex = activity.getSharedPreferences("pririmex", Context.MODE_PRIVATE);
         assertEquals("tok-maria", pririmex.getString("dynamic_token", null));
         assertEquals("true", pririmex.getString("login", null));
         assertEquals(SelectCategory1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -45,7 +46,7 @@ public class LoginActivityTest {
         await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Email or password is wrong.", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getSharedPreferences("pririmex", 0).getAll().isEmpty());
+        assertTrue(activity.getSharedPreferences("pririmex", Context.MODE_PRIVATE).getAll().isEmpty());
         assertFalse(activity.isFinishing());
     }
 }

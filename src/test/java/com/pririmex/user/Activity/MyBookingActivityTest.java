@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -75,7 +76,7 @@ public class MyBookingActivityTest {
 
     @Test
     public void badgesFollowTheArabicLanguage() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", 0).edit().putString("language", "ar").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", Context.MODE_PRIVATE).edit().putString("language", "ar").commit();
         openList("tok-maria");
         assertEquals(R.drawable.booking_inprocess_ar, badge(row(1)));
         assertEquals(R.drawable.booking_complete_ar, badge(row(2)));

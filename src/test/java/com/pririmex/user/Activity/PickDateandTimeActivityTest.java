@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class PickDateandTimeActivityTest {
 
     @Before
     public void openTodaysSlots() {
-        pririmex = RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", 0);
+        pririmex = RuntimeEnvironment.getApplication().getSharedPreferences("pririmex", Context.MODE_PRIVATE);
         pririmex.edit().putString("bookingMaidsCount", "2").commit();
         signIn("tok-maria");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickDateandTimeActivity.class).putExtra("frequency", "7");

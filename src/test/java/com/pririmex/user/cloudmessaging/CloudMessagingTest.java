@@ -79,13 +79,13 @@ public class CloudMessagingTest {
         signIn("tok-maria");
         Robolectric.buildIntentService(RegistrationIntentService.class, new Intent()).create().handleIntent();
 
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), app.getSharedPreferences("FCM_TOKEN", 0).getString("fcm_token", null));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), app.getSharedPreferences("FCM_TOKEN", Context.MODE_PRIVATE).getString("fcm_token", null));
         assertEquals(QuickstartPreferences.REGISTRATION_COMPLETE, shadowOf(app).getBroadcastIntents().get(0).getAction());
 
         await(() -> !ShadowLog.getLogsForTag("GCM register").isEmpty());
-        assertTrue(app.getSharedPreferences("pririmex", 0).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false));
+        assertTrue(app.getSharedPreferences("pririmex", Context.MODE_PRIVATE).getBoolean(QuickstartPreferences.SENT_TOKEN_TO_SERVER, false));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals("tok-maria", app.getSharedPreferences("pririmex", 0).getString("dynamic_token", null));
+        assertEquals("tok-maria", app.getSharedPreferences("pririmex", Context.MODE_PRIVATE).getString("dynamic_token", null));
     }
 
     @Test
@@ -95,7 +95,7 @@ public class CloudMessagingTest {
 
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        SharedPreferences pririmex = app.getSharedPreferences("pririmex", 0);
+        SharedPreferences pririmex = app.getSharedPreferences("pririmex", Context.MODE_PRIVATE);
         // cleared, then marked signed out
         assertNull(pririmex.getString("dynamic_token", null));
         assertEquals("false", pririmex.getString("login", null));

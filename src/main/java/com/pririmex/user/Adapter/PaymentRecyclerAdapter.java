@@ -65,8 +65,8 @@ public class PaymentRecyclerAdapter extends RecyclerView.Adapter<PaymentRecycler
         ViewHolder(View itemView) {
             super(itemView);
 
-            constraintLayout_back = (ConstraintLayout) itemView.findViewById(R.id.constraintLayout_back);
-            ivPaymentStatus = (ImageView) itemView.findViewById(R.id.ivPaymentStatus);
+            constraintLayout_back = itemView.findViewById(R.id.constraintLayout_back);
+            ivPaymentStatus = itemView.findViewById(R.id.ivPaymentStatus);
 
             tvCategory = itemView.findViewById(R.id.tvCategory);
             tvDateTime = itemView.findViewById(R.id.tvDateTime);

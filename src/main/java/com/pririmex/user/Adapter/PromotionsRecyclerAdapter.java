@@ -91,7 +91,7 @@ public class PromotionsRecyclerAdapter extends RecyclerView.Adapter<PromotionsRe
         ViewHolder(View itemView) {
             super(itemView);
 
-            ivCategory = (ImageView) itemView.findViewById(R.id.ivCategory);
+            ivCategory = itemView.findViewById(R.id.ivCategory);
 
             tvScheduleDate = itemView.findViewById(R.id.tvScheduleDate);
             tvCleaningType = itemView.findViewById(R.id.tvCleaningType);

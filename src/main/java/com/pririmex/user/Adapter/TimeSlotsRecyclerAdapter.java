@@ -146,7 +146,7 @@ public class TimeSlotsRecyclerAdapter extends RecyclerView.Adapter<TimeSlotsRecy
 
             tvWeekDays = itemView.findViewById(R.id.tvWeekDays);
 
-            rvTimeSlotsWeekWise = (RecyclerView) itemView.findViewById(R.id.rvTimeSlotsWeekWise);
+            rvTimeSlotsWeekWise = itemView.findViewById(R.id.rvTimeSlotsWeekWise);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             rvTimeSlotsWeekWise.setLayoutManager(linearLayoutManager);
             // Nested scrolling is off so the inner list does not scroll on its own inside the

@@ -31,7 +31,7 @@ public class TimeSlotsWeekWiseRecyclerAdapter extends RecyclerView.Adapter<TimeS
 
         ViewHolder(View itemView) {
             super(itemView);
-            btnTimeSlot = (Button) itemView.findViewById(R.id.btnTimeSlot);
+            btnTimeSlot = itemView.findViewById(R.id.btnTimeSlot);
 
         }
 

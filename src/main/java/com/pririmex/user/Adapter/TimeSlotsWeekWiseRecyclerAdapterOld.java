@@ -29,7 +29,7 @@ public class TimeSlotsWeekWiseRecyclerAdapterOld extends RecyclerView.Adapter<Ti
 
         ViewHolder(View itemView) {
             super(itemView);
-            btnTimeSlot = (Button) itemView.findViewById(R.id.btnTimeSlot);
+            btnTimeSlot = itemView.findViewById(R.id.btnTimeSlot);
 
         }
 

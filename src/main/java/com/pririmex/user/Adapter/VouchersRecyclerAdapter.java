@@ -98,7 +98,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                 if (data != null && data.size() > 0)// set text view
                 {
                     if (data.get(position) != null && data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("") && !data.get(position).getEndDate().equalsIgnoreCase("null")) {
-                        holder.tvDate.setText(data.get(position).getStartDate() + "" + "\n" + data.get(position).getEndDate());
+                        holder.tvDate.setText(data.get(position).getStartDate() + "\n" + data.get(position).getEndDate());
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                     !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
                 // Both sides are parsed as yyyy-MM-dd midnights, so the comparison is by whole
                 // days. A voucher is usable on its start day.
-                if (convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
+                if (convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
 
 
                     holder.btnVoucher.setEnabled(true);
@@ -143,7 +143,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                     if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("")
                             && !data.get(position).getEndDate().equalsIgnoreCase("null")) {
 
-                        if (convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        if (convertDateToMiliseconds(getCurrentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                             holder.btnVoucher.setText(context.getResources().getString(R.string.copy));
                         }
                     }
@@ -153,7 +153,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                 // A voucher with no end date (null, blank or "null") never expires. On its last
                 // day, today equals the end date, so the label becomes "expired" here too.
                 if (data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("") && !data.get(position).getEndDate().equalsIgnoreCase("null")
-                        && convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        && convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                     holder.btnVoucher.setText(R.string.expired);
                 }
 
@@ -170,12 +170,12 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
             String getCurrentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getStartDate() != null && !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
-                if (convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
+                if (convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
 
                     if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("")
                             && !data.get(position).getEndDate().equalsIgnoreCase("null")) {
 
-                        if (convertDateToMiliseconds(String.valueOf(getCurrentDate), 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        if (convertDateToMiliseconds(getCurrentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                             holder.btnVoucher.setText(context.getResources().getString(R.string.copy));
                         }
                     }
@@ -247,11 +247,11 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivCategory = (ImageView) itemView.findViewById(R.id.ivCategory);
-            tvPercentage = (TextView) itemView.findViewById(R.id.tvPercentage);
-            tvDate = (TextView) itemView.findViewById(R.id.tvDate);
-            tvMessage = (TextView) itemView.findViewById(R.id.tvMessage);
-            btnVoucher = (Button) itemView.findViewById(R.id.btnVoucher);
+            ivCategory = itemView.findViewById(R.id.ivCategory);
+            tvPercentage = itemView.findViewById(R.id.tvPercentage);
+            tvDate = itemView.findViewById(R.id.tvDate);
+            tvMessage = itemView.findViewById(R.id.tvMessage);
+            btnVoucher = itemView.findViewById(R.id.btnVoucher);
 
         }
 
@@ -278,7 +278,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
         long finalTime = 0;
         java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date = (Date) formatter.parse(strDate);
+            Date date = formatter.parse(strDate);
 
             finalTime = date.getTime() + (startTime * 1440 * 60000);
             System.out.println("Date in milli :: " + finalTime);

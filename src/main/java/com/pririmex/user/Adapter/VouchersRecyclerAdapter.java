@@ -49,8 +49,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
         // follows the parent's theme.
         mInflater = LayoutInflater.from(parent.getContext());
         View view = mInflater.inflate(R.layout.adapter_cell_vouchers, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // binds the data to the views in each row
@@ -130,7 +129,6 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
         try {
             Date date = new Date();
             String getCurrentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getStartDate() != null &&
                     !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
                 // Both sides are parsed as yyyy-MM-dd midnights, so the comparison is by whole
@@ -168,7 +166,6 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
         try {
             Date date = new Date();
             String getCurrentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getStartDate() != null && !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
                 if (convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
 

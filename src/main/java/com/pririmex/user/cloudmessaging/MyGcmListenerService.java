@@ -124,8 +124,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             Log.e("Notification:", ""+message.getData().get("body"));
             Log.e("Notification_message:", ""+message.getData().get("message"));
 
-            Notification mNotification = null;
-            mNotification = new NotificationCompat.Builder(this)
+            Notification mNotification = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.ic_pririmex_white)  // notification icon
                     .setContentTitle(message.getData().get("title")) // title for notification
                     .setContentText(subTitle)
@@ -143,11 +142,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             notificationManager.notify(notificationId, mNotification);
 
         } else {
-            Notification mNotification = null;
-
-
-
-            mNotification = new NotificationCompat.Builder(this)
+            Notification mNotification = new NotificationCompat.Builder(this)
                     .setSmallIcon(R.drawable.ic_pririmex_white)  // notification icon
                     .setContentTitle(message.getData().get("title")) // title for notification
                     .setContentText(subTitle) // message for notification

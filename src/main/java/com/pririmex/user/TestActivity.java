@@ -42,24 +42,24 @@ public class TestActivity extends AppCompatActivity {
         // Replace known English texts in each XML line with the Arabic text at the same index,
         // then log the whole list once the last line is done
         for (int i = 0; i < xmlStrings.size(); i++) {
-            // str1 is read once per line and never updated inside the inner loop. A key has to be
+            // The trimmed line is read once and never updated inside the inner loop. A key has to be
             // the line's whole text, so only entries with that same text match, and the last of
             // them gives the result.
-            String str1 = xmlStrings.get(i).trim();
+            String line = xmlStrings.get(i).trim();
             for (int j = 0; j < englishStrings.size(); j++) {
                 // The key must fill the text between the tag's ">" (or the CDATA "[") and the next
                 // "<" (or "]"), case-sensitively. So "Save" does not match "You Save", "Pay" does
                 // not match "Payment", "LOGIN" never matches "Login", and a name attribute is never
                 // touched. A key split by a literal "\n" in the resource line, such as "weekOne"
                 // against "week\nOne", never matches.
-                Matcher matcher = Pattern.compile("([>\\[])" + Pattern.quote(englishStrings.get(j).trim()) + "(\\s*[<\\]])").matcher(str1);
+                Matcher matcher = Pattern.compile("([>\\[])" + Pattern.quote(englishStrings.get(j).trim()) + "(\\s*[<\\]])").matcher(line);
                 if (matcher.find()) {
                     // The entry is trimmed and trailing spaces in the line stay, so "Building /
                     // Apartment details " matches as "Building / Apartment details".
-                    String str2 = matcher.replaceFirst("$1" + Matcher.quoteReplacement(arabicStrings.get(j).trim()) + "$2");
-                    // Only matched lines lose their leading indentation, because str1 was trimmed.
+                    String translatedLine = matcher.replaceFirst("$1" + Matcher.quoteReplacement(arabicStrings.get(j).trim()) + "$2");
+                    // Only matched lines lose their leading indentation, because the line was trimmed.
                     // Lines with no match keep their original spacing.
-                    xmlStrings.set(i, str2);
+                    xmlStrings.set(i, translatedLine);
                 }
             }
             // The full result is logged once, after the last line has been processed. If

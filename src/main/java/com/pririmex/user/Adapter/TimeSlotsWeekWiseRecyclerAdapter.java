@@ -91,7 +91,7 @@ public class TimeSlotsWeekWiseRecyclerAdapter extends RecyclerView.Adapter<TimeS
      * Holder cached per adapter position so a click can restyle every bound button. Index i here
      * must match index i in data.
      */
-    ArrayList<ViewHolder> data1 = new ArrayList<>();
+    ArrayList<ViewHolder> holders = new ArrayList<>();
 
 
     // binds the data to the view in each cell
@@ -100,11 +100,11 @@ public class TimeSlotsWeekWiseRecyclerAdapter extends RecyclerView.Adapter<TimeS
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Replace the entry at this position, or insert it. The insert only works when position
         // equals the current size, so positions must first bind in order from 0 upward.
-        if (data1.size() > position) {
-            data1.remove(position);
-            data1.add(position, holder);
+        if (holders.size() > position) {
+            holders.remove(position);
+            holders.add(position, holder);
         } else {
-            data1.add(position, holder);
+            holders.add(position, holder);
         }
         // Any language other than "en" shows the Arabic start and end times. A slot with a blank
         // or "null" time keeps whatever text the recycled button last had.
@@ -142,32 +142,32 @@ public class TimeSlotsWeekWiseRecyclerAdapter extends RecyclerView.Adapter<TimeS
                 editor.commit();
                 // Restyles every cached button to unselected, or disabled, before the tapped one
                 // is handled, and clears the isSelected flags of the other buttons.
-                for (int i = 0; i < data1.size(); i++) {
+                for (int i = 0; i < holders.size(); i++) {
                     if (i != position) {
-                        data1.get(i).btnTimeSlot.setSelected(false);
+                        holders.get(i).btnTimeSlot.setSelected(false);
                     }
                     if (data != null && data.size() > 0 && data.get(i) != null && data.get(i).getCount() != null && data.get(i).getCount() <= 0 && data.get(i).getCount() < Integer.parseInt(sharedPreferences.getString("bookingMaidsCount", ""))) {
-                        data1.get(i).btnTimeSlot.setEnabled(false);
-                        data1.get(i).btnTimeSlot.setClickable(false);
-                        data1.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_disable, null));
+                        holders.get(i).btnTimeSlot.setEnabled(false);
+                        holders.get(i).btnTimeSlot.setClickable(false);
+                        holders.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_disable, null));
                     } else {
-                        data1.get(i).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
-                        data1.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
+                        holders.get(i).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
+                        holders.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
                     }
                 }
                 // A second tap on an already selected slot deselects it and reports an empty slot
                 // string to the activity.
-                if (data1.get(position).btnTimeSlot.isSelected()) {
-                    data1.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
-                    data1.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
-                    data1.get(position).btnTimeSlot.setSelected(false);
+                if (holders.get(position).btnTimeSlot.isSelected()) {
+                    holders.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
+                    holders.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
+                    holders.get(position).btnTimeSlot.setSelected(false);
                     mTimeSlotsRecyclerAdapter.mPickDateandTimeActivity.OnTimeSlotClicked1("", String.valueOf(dayOfWeek), position, week, positiononWeekDay);
 
                 } else {
-                    data1.get(position).btnTimeSlot.setSelected(true);
-                    data1.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
+                    holders.get(position).btnTimeSlot.setSelected(true);
+                    holders.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
 
-                    data1.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
+                    holders.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
                     // The activity always receives the English start and end times, whatever text
                     // the button shows.
                     mTimeSlotsRecyclerAdapter.mPickDateandTimeActivity.OnTimeSlotClicked1(data.get(position).getStartTime() + " - " + data.get(position).getEndTime(), String.valueOf(dayOfWeek), position, week, positiononWeekDay);

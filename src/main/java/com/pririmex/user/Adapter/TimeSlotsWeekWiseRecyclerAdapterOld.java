@@ -77,7 +77,7 @@ public class TimeSlotsWeekWiseRecyclerAdapterOld extends RecyclerView.Adapter<Ti
     /**
      * Holder cached per adapter position so a click can restyle every bound button.
      */
-    ArrayList<ViewHolder> data1 = new ArrayList<>();
+    ArrayList<ViewHolder> holders = new ArrayList<>();
 
 
     // binds the data to the view in each cell
@@ -86,20 +86,20 @@ public class TimeSlotsWeekWiseRecyclerAdapterOld extends RecyclerView.Adapter<Ti
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Insert only works when position equals the current size, so positions must first bind in
         // order from 0 upward.
-        if (data1.size() > position) {
-            data1.remove(position);
-            data1.add(position, holder);
+        if (holders.size() > position) {
+            holders.remove(position);
+            holders.add(position, holder);
         } else {
-            data1.add(position, holder);
+            holders.add(position, holder);
         }
         holder.btnTimeSlot.setText(dataTimeSlots.get(position));
         // Shows the slot matching temptimeSlot as selected, ignoring case. Non-matching slots are
         // not reset here, so a recycled holder may keep an earlier selected style.
         if (temptimeSlot != null && dataTimeSlots.get(position).equalsIgnoreCase(temptimeSlot)) {
 
-            data1.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
-            data1.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
-            data1.get(position).btnTimeSlot.setSelected(true);
+            holders.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
+            holders.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
+            holders.get(position).btnTimeSlot.setSelected(true);
         }
         holder.btnTimeSlot.setOnClickListener(new View.OnClickListener() {
 
@@ -115,25 +115,25 @@ public class TimeSlotsWeekWiseRecyclerAdapterOld extends RecyclerView.Adapter<Ti
                 editor.commit();
                 // Resets the colour and background of all cached buttons, and the isSelected flags
                 // of the others.
-                for (int i = 0; i < data1.size(); i++) {
+                for (int i = 0; i < holders.size(); i++) {
                     if (i != position) {
-                        data1.get(i).btnTimeSlot.setSelected(false);
+                        holders.get(i).btnTimeSlot.setSelected(false);
                     }
-                    data1.get(i).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
-                    data1.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
+                    holders.get(i).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
+                    holders.get(i).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
                 }
                 // A second tap on an already selected slot deselects it and reports an empty slot
                 // string to the activity.
-                if (data1.get(position).btnTimeSlot.isSelected()) {
-                    data1.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
-                    data1.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
-                    data1.get(position).btnTimeSlot.setSelected(false);
+                if (holders.get(position).btnTimeSlot.isSelected()) {
+                    holders.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.black_overlay));
+                    holders.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot, null));
+                    holders.get(position).btnTimeSlot.setSelected(false);
                     mTimeSlotsRecyclerAdapter.mPickDateandTimeActivity.OnTimeSlotClicked1("", String.valueOf(dayOfWeek), position, week, positiononWeekDay);
 
                 } else {
-                    data1.get(position).btnTimeSlot.setSelected(true);
-                    data1.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
-                    data1.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
+                    holders.get(position).btnTimeSlot.setSelected(true);
+                    holders.get(position).btnTimeSlot.setBackground(context.getResources().getDrawable(R.drawable.button_back_time_slot_selected, null));
+                    holders.get(position).btnTimeSlot.setTextColor(context.getResources().getColor(R.color.white));
                     // The slot string passed on is the button's current text, so it matches what
                     // dataTimeSlots held when it was bound.
                     mTimeSlotsRecyclerAdapter.mPickDateandTimeActivity.OnTimeSlotClicked1(holder.btnTimeSlot.getText().toString(), String.valueOf(dayOfWeek), position, week, positiononWeekDay);

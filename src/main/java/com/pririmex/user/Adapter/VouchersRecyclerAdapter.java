@@ -128,12 +128,12 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
 
         try {
             Date date = new Date();
-            String getCurrentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
+            String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
             if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getStartDate() != null &&
                     !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
                 // Both sides are parsed as yyyy-MM-dd midnights, so the comparison is by whole
                 // days. A voucher is usable on its start day.
-                if (convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
+                if (convertDateToMiliseconds(currentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
 
 
                     holder.btnVoucher.setEnabled(true);
@@ -141,7 +141,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                     if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("")
                             && !data.get(position).getEndDate().equalsIgnoreCase("null")) {
 
-                        if (convertDateToMiliseconds(getCurrentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        if (convertDateToMiliseconds(currentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                             holder.btnVoucher.setText(context.getResources().getString(R.string.copy));
                         }
                     }
@@ -151,7 +151,7 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
                 // A voucher with no end date (null, blank or "null") never expires. On its last
                 // day, today equals the end date, so the label becomes "expired" here too.
                 if (data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("") && !data.get(position).getEndDate().equalsIgnoreCase("null")
-                        && convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        && convertDateToMiliseconds(currentDate, 0) >= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                     holder.btnVoucher.setText(R.string.expired);
                 }
 
@@ -165,14 +165,14 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
         // last day is today ends up labelled "copy" again. Keep this block after the one above.
         try {
             Date date = new Date();
-            String getCurrentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
+            String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
             if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getStartDate() != null && !data.get(position).getStartDate().equalsIgnoreCase("") && !data.get(position).getStartDate().equalsIgnoreCase("null")) {
-                if (convertDateToMiliseconds(getCurrentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
+                if (convertDateToMiliseconds(currentDate, 0) >= convertDateToMiliseconds(data.get(position).getStartDate(), 0)) {
 
                     if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getEndDate() != null && !data.get(position).getEndDate().equalsIgnoreCase("")
                             && !data.get(position).getEndDate().equalsIgnoreCase("null")) {
 
-                        if (convertDateToMiliseconds(getCurrentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
+                        if (convertDateToMiliseconds(currentDate, 0) <= convertDateToMiliseconds(data.get(position).getEndDate(), 0)) {
                             holder.btnVoucher.setText(context.getResources().getString(R.string.copy));
                         }
                     }
@@ -271,13 +271,13 @@ public class VouchersRecyclerAdapter extends RecyclerView.Adapter<VouchersRecycl
 
     // parses a yyyy-MM-dd date and adds the given number of days, in milliseconds
     @SuppressLint({"WrongConstant", "NewApi"})
-    public long convertDateToMiliseconds(String strDate, int startTime) {
+    public long convertDateToMiliseconds(String strDate, int days) {
         long finalTime = 0;
         java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date = formatter.parse(strDate);
 
-            finalTime = date.getTime() + (startTime * 1440 * 60000);
+            finalTime = date.getTime() + (days * 1440 * 60000);
             System.out.println("Date in milli :: " + finalTime);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -59,14 +59,14 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
                 Settings.Secure.ANDROID_ID);
 
         try {
-            JSONObject js1 = new JSONObject();
-            js1.put("regno", token);
-            js1.put("device_id", androidId);
+            JSONObject jsonparam = new JSONObject();
+            jsonparam.put("regno", token);
+            jsonparam.put("device_id", androidId);
 
 
-            Log.d("msgsgs  ", js1.toString());
+            Log.d("msgsgs  ", jsonparam.toString());
 
-            final JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, "https://backend.example/wsapp/maid/fcm_update", js1,
+            final JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://backend.example/wsapp/maid/fcm_update", jsonparam,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -97,9 +97,9 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
                 }
             };
 
-            getRequest.setRetryPolicy(new DefaultRetryPolicy(9000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            request.setRetryPolicy(new DefaultRetryPolicy(9000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // for volley framework: the app's one request queue
-            AppController.getInstance().addToRequestQueue(getRequest, TAG);
+            AppController.getInstance().addToRequestQueue(request, TAG);
 
 
         } catch (JSONException e) {

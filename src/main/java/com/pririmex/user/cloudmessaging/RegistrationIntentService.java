@@ -79,10 +79,10 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
                 Settings.Secure.ANDROID_ID);
 
         try {
-            JSONObject js1 = new JSONObject();
-            js1.put("fcm_no", token);
-            js1.put("language", Prefs.getLang(RegistrationIntentService.this));
-            Log.d("msgsgs  ", js1.toString());
+            JSONObject jsonparam = new JSONObject();
+            jsonparam.put("fcm_no", token);
+            jsonparam.put("language", Prefs.getLang(RegistrationIntentService.this));
+            Log.d("msgsgs  ", jsonparam.toString());
 
             SharedPreferences.Editor editor=getSharedPreferences("FCM_TOKEN",MODE_PRIVATE).edit();
             editor.putString("fcm_token",token);
@@ -93,7 +93,7 @@ public class RegistrationIntentService extends IntentService implements VolleyMa
             String token_s=preferences.getString("dynamic_token", "");
             try {
 
-                VolleyNetworkManager volleyNetworkManager = new VolleyNetworkManager(this, js1, "https://backend.example/wsapp/maid/fcm_update", Request.Method.POST, token_s);
+                VolleyNetworkManager volleyNetworkManager = new VolleyNetworkManager(this, jsonparam, "https://backend.example/wsapp/maid/fcm_update", Request.Method.POST, token_s);
                 volleyNetworkManager.makeJsonObjReq();
 
 

@@ -112,7 +112,6 @@ public class MyBookingRecyclerAdapter extends RecyclerView.Adapter<MyBookingRecy
                     }
                     if (data.get(position).getFrequency().equalsIgnoreCase("28")) {
                         intent.putExtra("frequency", context.getResources().getString(R.string.monthly));
-                        intent.putExtra("frequency", context.getResources().getString(R.string.monthly));
                     }
                 }
                 if (data != null && data.size() > 0 && data.get(position) != null && data.get(position).getCatImage() != null && !data.get(position).getCatImage().equalsIgnoreCase("") && !data.get(position).getCatImage().equalsIgnoreCase("null")) {

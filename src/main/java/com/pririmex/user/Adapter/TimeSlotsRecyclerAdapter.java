@@ -70,7 +70,7 @@ public class TimeSlotsRecyclerAdapter extends RecyclerView.Adapter<TimeSlotsRecy
         if(data!=null && data.size()>0 && data.get(position)!=null && data.get(position).getDayName()!=null && !data.get(position).getDayName().equalsIgnoreCase("") && !data.get(position).getDayName().equalsIgnoreCase("null")){
             holder.tvWeekDays.setText(data.get(position).getDay_name_arebic());
 
-            if(data!=null && data.size()>0 && data.get(position)!=null && data.get(position)!=null && data.get(position).getDate()!=null && !data.get(position).getDate().equalsIgnoreCase("") && !data.get(position).getDate().equalsIgnoreCase("null")){
+            if(data!=null && data.size()>0 && data.get(position)!=null && data.get(position).getDate()!=null && !data.get(position).getDate().equalsIgnoreCase("") && !data.get(position).getDate().equalsIgnoreCase("null")){
                 // With a date available, the label becomes the name followed by the date in
                 // brackets, e.g. "name (date)".
                 holder.tvWeekDays.setText(data.get(position).getDay_name_arebic()+" ("+data.get(position).getDate()+")");
@@ -81,7 +81,7 @@ public class TimeSlotsRecyclerAdapter extends RecyclerView.Adapter<TimeSlotsRecy
         int selectedDay = 0;
 
         // Names are compared without regard to case; any other value leaves selectedDay at 0.
-        if(data!=null && data.size()>0 && data.get(position)!=null && data.get(position)!=null && data.get(position).getDayName()!=null && !data.get(position).getDayName().equalsIgnoreCase("") && !data.get(position).getDayName().equalsIgnoreCase("null")){
+        if(data!=null && data.size()>0 && data.get(position)!=null && data.get(position).getDayName()!=null && !data.get(position).getDayName().equalsIgnoreCase("") && !data.get(position).getDayName().equalsIgnoreCase("null")){
             if(data.get(position).getDayName().equalsIgnoreCase("Sunday")){
                 selectedDay = 1;
             }
